@@ -180,9 +180,6 @@ public abstract class ConfigurationExtendedPOA extends Servant
 		// activated implicitly, depending on the POA policies.
 		org.omg.CORBA.Object obj = _this_object();
 		ConfigurationExtended result = ConfigurationExtendedHelper.narrow(obj);
-		// release the unnarrowed reference once narrow has produced a separate stub
-		if ( obj != null && obj != result )
-			((ObjectImpl)obj)._set_delegate(null);
 		return result;
 	}
 
@@ -193,9 +190,6 @@ public abstract class ConfigurationExtendedPOA extends Servant
 	{
 		org.omg.CORBA.Object obj = _this_object(orb);
 		ConfigurationExtended result = ConfigurationExtendedHelper.narrow(obj);
-		// release the unnarrowed reference once narrow has produced a separate stub
-		if ( obj != null && obj != result )
-			((ObjectImpl)obj)._set_delegate(null);
 		return result;
 	}
 

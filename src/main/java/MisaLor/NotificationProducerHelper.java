@@ -20,9 +20,6 @@ public final class NotificationProducerHelper
   {
     org.omg.CORBA.Object obj = a.extract_Object ();
     MisaLor.NotificationProducer result = narrow (obj);
-    // the typed stub now owns the delegate; detach it from the raw reference
-    if (obj != null && obj != result)
-      ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate (null);
     return result;
   }
 
@@ -48,8 +45,6 @@ public final class NotificationProducerHelper
     // returns it unchanged.
     org.omg.CORBA.Object obj = istream.read_Object (_NotificationProducerStub.class);
     MisaLor.NotificationProducer result = narrow (obj);
-    if (obj != null && obj != result)
-      ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate (null);
     return result;
   }
 

@@ -156,9 +156,6 @@ public abstract class NotificationProducerPOA extends org.omg.PortableServer.Ser
   {
     org.omg.CORBA.Object obj = super._this_object();
     NotificationProducer result = NotificationProducerHelper.narrow(obj);
-    // the typed stub now owns the delegate; detach it from the raw reference
-    if (obj != null && obj != result)
-      ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
     return result;
   }
 
@@ -169,8 +166,6 @@ public abstract class NotificationProducerPOA extends org.omg.PortableServer.Ser
   {
     org.omg.CORBA.Object obj = super._this_object(orb);
     NotificationProducer result = NotificationProducerHelper.narrow(obj);
-    if (obj != null && obj != result)
-      ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
     return result;
   }
 

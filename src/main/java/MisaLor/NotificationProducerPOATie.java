@@ -32,17 +32,12 @@ public class NotificationProducerPOATie extends NotificationProducerPOA
   {
     org.omg.CORBA.Object obj = super._this_object();
     NotificationProducer result = NotificationProducerHelper.narrow(obj);
-    // the typed stub now owns the delegate; detach it from the raw reference
-    if (obj != null && obj != result)
-      ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
     return result;
   }
   public NotificationProducer _this(org.omg.CORBA.ORB orb)
   {
     org.omg.CORBA.Object obj = super._this_object(orb);
     NotificationProducer result = NotificationProducerHelper.narrow(obj);
-    if (obj != null && obj != result)
-      ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate(null);
     return result;
   }
   public NotificationProducerOperations _delegate()

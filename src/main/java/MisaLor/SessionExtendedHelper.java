@@ -18,9 +18,6 @@ public final class SessionExtendedHelper
     // Throws BAD_OPERATION if the Any does not hold an object reference.
     org.omg.CORBA.Object obj = a.extract_Object ();
     MisaLor.SessionExtended result = narrow (obj);
-    // the typed stub now owns the delegate; detach it from the raw reference
-    if (obj != null && obj != result)
-      ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate (null);
     return result;
   }
 
@@ -46,8 +43,6 @@ public final class SessionExtendedHelper
     // passes through.
     org.omg.CORBA.Object obj = istream.read_Object (_SessionExtendedStub.class);
     MisaLor.SessionExtended result = narrow (obj);
-    if (obj != null && obj != result)
-      ((org.omg.CORBA.portable.ObjectImpl)obj)._set_delegate (null);
     return result;
   }
 

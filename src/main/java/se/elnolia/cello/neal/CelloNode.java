@@ -198,14 +198,13 @@ class CelloNode
 
       serviceContext.free();
       serviceContext = null;
-
+      NealOrbDefaultFactory.free();
     }
     if (pollerThread != null) {
       Thread t = pollerThread;
       pollerThread = null;
       t.interrupt();
     }
-    NealOrbDefaultFactory.free();
   }
 
   /**

@@ -316,9 +316,9 @@ public abstract class ConfigurationExtendedPOA extends Servant
 					// result.
 					org.omg.CORBA.IntHolder number_inout = new org.omg.CORBA.IntHolder();
 					number_inout._read ( in );
-					// Nothing for this holder is read from the request. Whatever value the
-					// operation leaves in it is written to the reply.
+					// mos is inout too: the client's list is read here and written back after the count.
 					ExtMORefSeqHolder mos_inout = new ExtMORefSeqHolder();
+					mos_inout._read ( in );
 					Session session = SessionHelper.read ( in );
 
 					out = rh.createReply();

@@ -122,9 +122,11 @@ public class BindingsTest
       Object[] received = (Object[]) call[1];
       for (int i = 0; i < types.length; i++) {
         if (args[i] instanceof org.omg.CORBA.portable.Streamable) {
-          // the counts and action's parameters are inout, all other holders out
+          // the counts, action's parameters and get_MG_contents_full's list are inout, all other
+          // holders out
           Field value = types[i].getField("value");
-          boolean inout = value.getType() == int.class || op.getName().equals("action");
+          boolean inout = value.getType() == int.class || op.getName().equals("action")
+              || op.getName().equals("get_MG_contents_full");
           assertTrue(op + " in " + i, inout ? same(make(value.getType(), i, client), received[i])
               : received[i] == null);
           assertTrue(op + " out " + i, same(make(value.getType(), 200 + i, client),

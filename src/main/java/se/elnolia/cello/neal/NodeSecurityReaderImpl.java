@@ -36,8 +36,11 @@ class NodeSecurityReaderImpl implements Runnable, NodeSecurityReader {
       url = new URL(node.getWebServerURL() + CORBA_SECURITY);
       
       reader = new BufferedReader(new InputStreamReader(url.openStream()));
-      line = reader.readLine();
-      reader.close();
+      try {
+        line = reader.readLine();
+      } finally {
+        reader.close();
+      }
       if(line != null) {
         if (line.indexOf("CorbaSecurity=ON") >= 0) {
           state=2;

@@ -19,11 +19,6 @@ public final class NealLog
     LOGGER.finest(msg);
   }
 
-  public static void finest(String msg, Throwable t)
-  {
-    LOGGER.log(Level.FINEST, msg, t);
-  }
-
   public static void fine(String msg)
   {
     LOGGER.fine(msg);
@@ -39,18 +34,8 @@ public final class NealLog
     LOGGER.info(msg);
   }
 
-  public static void info(String msg, Throwable t)
-  {
-    LOGGER.log(Level.INFO, msg, t);
-  }
-
   public static void warning(String msg)
   {
     LOGGER.warning(msg);
-  }
-
-  public static void warning(String msg, Throwable t)
-  {
-    LOGGER.log(Level.WARNING, msg, t);
   }
 }

@@ -3,24 +3,33 @@
  * a naming service (JacORB's own) with the node's O&M service objects bound in it, and the node's
  * web server answering /cello/corbasecurity. The CM object is a ConfigurationExtendedPOA servant;
  * it and the other service objects answer no operation. A secure node's IORs carry an SSL
- * transport component, but no SSL is spoken.
+ * transport component, but no SSL is spoken. Stopping its CORBA side closes every connection that
+ * its ORB accepted, as a node that goes down drops them.
  */
 package se.elnolia.cello.standin;
 
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.FileWriter;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.io.Writer;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.List;
+import java.util.Map;
 import java.util.Properties;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import MisaLor.ConfigurationExtendedPOA;
 import net.bytebuddy.ByteBuddy;
 import net.bytebuddy.implementation.ExceptionMethod;
 import net.bytebuddy.matcher.ElementMatchers;
 import org.jacorb.naming.NamingContextImpl;
+import org.jacorb.orb.factory.ServerSocketFactory;
 import org.omg.CORBA.Any;
 import org.omg.CORBA.INITIALIZE;
 import org.omg.CORBA.LocalObject;
@@ -55,6 +64,9 @@ public class StandInNode
 
   private static final String LOOPBACK = InetAddress.getLoopbackAddress().getHostAddress();
 
+  /** The connections that each stand-in's ORB accepted. */
+  private static final Map<ORB, List<Socket>> ACCEPTED = new ConcurrentHashMap<>();
+
   private final int orbPort;
 
   private final int webPort;
@@ -83,6 +95,9 @@ public class StandInNode
     props.setProperty("OAIAddr", LOOPBACK);
     props.setProperty("OAPort", String.valueOf(orbPort));
     props.setProperty("jacorb.implname", "StandInNode");
+    // over TCP alone, as a node on a machine of its own, and through sockets that stopCorba closes
+    props.setProperty("jacorb.iiop.enable_loopback", "off");
+    props.setProperty("jacorb.net.server_socket_factory", AcceptedSockets.class.getName());
     if (secure) {
       props.setProperty("org.omg.PortableInterceptor.ORBInitializerClass."
           + SslComponent.class.getName(), "");
@@ -114,6 +129,14 @@ public class StandInNode
   {
     orb.shutdown(true);
     orb.destroy();
+    // destroy leaves open a connection with a request under way, which a node going down drops
+    for (Socket socket : ACCEPTED.remove(orb)) {
+      try {
+        socket.close();
+      } catch (IOException e) {
+        // it is closed already
+      }
+    }
   }
 
   /**
@@ -171,6 +194,45 @@ public class StandInNode
     public String[] _all_interfaces(POA poa, byte[] objectId)
     {
       return new String[] {"IDL:omg.org/CORBA/Object:1.0"};
+    }
+  }
+
+  /** Makes the ORB's server sockets, which remember the connections that they accept. */
+  public static class AcceptedSockets
+      implements ServerSocketFactory
+  {
+    private final List<Socket> accepted = new CopyOnWriteArrayList<>();
+
+    public AcceptedSockets(ORB orb)
+    {
+      ACCEPTED.put(orb, accepted);
+    }
+
+    public ServerSocket createServerSocket(int port)
+        throws IOException
+    {
+      return createServerSocket(port, 50, null);
+    }
+
+    public ServerSocket createServerSocket(int port, int backlog)
+        throws IOException
+    {
+      return createServerSocket(port, backlog, null);
+    }
+
+    public ServerSocket createServerSocket(int port, int backlog, InetAddress address)
+        throws IOException
+    {
+      return new ServerSocket(port, backlog, address)
+      {
+        public Socket accept()
+            throws IOException
+        {
+          Socket socket = super.accept();
+          accepted.add(socket);
+          return socket;
+        }
+      };
     }
   }
 

@@ -134,7 +134,7 @@ public class StandInNode
       try {
         socket.close();
       } catch (IOException e) {
-        // it is closed already
+        // the connection is gone either way
       }
     }
   }

@@ -177,9 +177,7 @@ public abstract class ConfigurationExtendedPOA extends Servant
 	{
 		// During a request this refers to the target object. Otherwise the servant may be
 		// activated implicitly, depending on the POA policies.
-		org.omg.CORBA.Object obj = _this_object();
-		ConfigurationExtended result = ConfigurationExtendedHelper.narrow(obj);
-		return result;
+		return ConfigurationExtendedHelper.narrow(_this_object());
 	}
 
 	/**
@@ -187,9 +185,7 @@ public abstract class ConfigurationExtendedPOA extends Servant
 	 */
 	public ConfigurationExtended _this(org.omg.CORBA.ORB orb)
 	{
-		org.omg.CORBA.Object obj = _this_object(orb);
-		ConfigurationExtended result = ConfigurationExtendedHelper.narrow(obj);
-		return result;
+		return ConfigurationExtendedHelper.narrow(_this_object(orb));
 	}
 
 	/**

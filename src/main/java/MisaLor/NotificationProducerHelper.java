@@ -18,9 +18,7 @@ public final class NotificationProducerHelper
    */
   public static MisaLor.NotificationProducer extract (org.omg.CORBA.Any a)
   {
-    org.omg.CORBA.Object obj = a.extract_Object ();
-    MisaLor.NotificationProducer result = narrow (obj);
-    return result;
+    return narrow (a.extract_Object ());
   }
 
   private static org.omg.CORBA.TypeCode __typeCode = null;
@@ -43,9 +41,7 @@ public final class NotificationProducerHelper
   {
     // Passing the stub class lets the ORB build a matching stub, so the narrow below usually
     // returns it unchanged.
-    org.omg.CORBA.Object obj = istream.read_Object (_NotificationProducerStub.class);
-    MisaLor.NotificationProducer result = narrow (obj);
-    return result;
+    return narrow (istream.read_Object (_NotificationProducerStub.class));
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, MisaLor.NotificationProducer value)

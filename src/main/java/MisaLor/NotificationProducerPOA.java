@@ -154,9 +154,7 @@ public abstract class NotificationProducerPOA extends org.omg.PortableServer.Ser
    */
   public NotificationProducer _this() 
   {
-    org.omg.CORBA.Object obj = super._this_object();
-    NotificationProducer result = NotificationProducerHelper.narrow(obj);
-    return result;
+    return NotificationProducerHelper.narrow(super._this_object());
   }
 
   /**
@@ -164,9 +162,7 @@ public abstract class NotificationProducerPOA extends org.omg.PortableServer.Ser
    */
   public NotificationProducer _this(org.omg.CORBA.ORB orb) 
   {
-    org.omg.CORBA.Object obj = super._this_object(orb);
-    NotificationProducer result = NotificationProducerHelper.narrow(obj);
-    return result;
+    return NotificationProducerHelper.narrow(super._this_object(orb));
   }
 
 

@@ -30,15 +30,11 @@ public class NotificationProducerPOATie extends NotificationProducerPOA
   }
   public NotificationProducer _this()
   {
-    org.omg.CORBA.Object obj = super._this_object();
-    NotificationProducer result = NotificationProducerHelper.narrow(obj);
-    return result;
+    return NotificationProducerHelper.narrow(super._this_object());
   }
   public NotificationProducer _this(org.omg.CORBA.ORB orb)
   {
-    org.omg.CORBA.Object obj = super._this_object(orb);
-    NotificationProducer result = NotificationProducerHelper.narrow(obj);
-    return result;
+    return NotificationProducerHelper.narrow(super._this_object(orb));
   }
   public NotificationProducerOperations _delegate()
   {

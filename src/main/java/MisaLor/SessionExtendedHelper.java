@@ -16,9 +16,7 @@ public final class SessionExtendedHelper
   public static MisaLor.SessionExtended extract (org.omg.CORBA.Any a)
   {
     // Throws BAD_OPERATION if the Any does not hold an object reference.
-    org.omg.CORBA.Object obj = a.extract_Object ();
-    MisaLor.SessionExtended result = narrow (obj);
-    return result;
+    return narrow (a.extract_Object ());
   }
 
   private static org.omg.CORBA.TypeCode __typeCode = null;
@@ -41,9 +39,7 @@ public final class SessionExtendedHelper
   {
     // Asking for _SessionExtendedStub lets the ORB return an already typed stub, which narrow
     // passes through.
-    org.omg.CORBA.Object obj = istream.read_Object (_SessionExtendedStub.class);
-    MisaLor.SessionExtended result = narrow (obj);
-    return result;
+    return narrow (istream.read_Object (_SessionExtendedStub.class));
   }
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, MisaLor.SessionExtended value)

@@ -46,7 +46,7 @@ public final class NotificationProducerHelper
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, MisaLor.NotificationProducer value)
   {
-    ostream.write_Object ((org.omg.CORBA.Object) value);
+    ostream.write_Object (value);
   }
 
   public static MisaLor.NotificationProducer narrow (java.lang.Object obj)

@@ -44,7 +44,7 @@ public final class SessionExtendedHelper
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, MisaLor.SessionExtended value)
   {
-    ostream.write_Object ((org.omg.CORBA.Object) value);
+    ostream.write_Object (value);
   }
 
   public static MisaLor.SessionExtended narrow (java.lang.Object obj)
